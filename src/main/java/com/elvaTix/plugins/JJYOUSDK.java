@@ -16,6 +16,7 @@ import com.melmetor.elvatix.JJYXSDK;
 import com.melmetor.elvatix.SDKParams;
 import com.melmetor.elvatix.bean.InitResult;
 import com.melmetor.elvatix.bean.PayParams;
+import com.melmetor.elvatix.bean.PayResult;
 import com.melmetor.elvatix.bean.RoleData;
 import com.melmetor.elvatix.bean.UserExtraData;
 import com.melmetor.elvatix.interfaces.IActivityCallback;
@@ -279,12 +280,12 @@ public class JJYOUSDK {
                 new OnPaymentListener() {
                     @Override
                     public void paymentError(PaymentErrorMsg paymentErrorMsg) {
-
+                        JJYXSDK.getInstance().onPayResult(new PayResult(paymentErrorMsg.code, paymentErrorMsg.msg, mOrderID));
                     }
 
                     @Override
                     public void paymentSuccess(PaymentCallbackInfo info) {
-
+                        JJYXSDK.getInstance().onPayResult(new PayResult(103, "支付完成", mOrderID));
                     }
                 });
 
@@ -327,12 +328,12 @@ public class JJYOUSDK {
                 extraData.getServerName(), new OnReportedDataListener() {
                     @Override
                     public void reporteError(ReporteErrorMsg reporteErrorMsg) {
-
+                        userCallback.onUserExtraCallback(105);
                     }
 
                     @Override
                     public void reporteSuccess(ReportedDataCallback reportedDataCallback) {
-
+                        userCallback.onUserExtraCallback(106);
                     }
                 }
         );

@@ -88,7 +88,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.integer.status_bar_notification_info_maxnum);
+        setContentView(R.layout.activity_main);
 
         //设置通知SDK回调事件
         JJYXSDK.getInstance().setSDKListener(new DefaultJJYSDKListener() {
