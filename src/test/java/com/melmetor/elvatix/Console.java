@@ -16,14 +16,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.time.Instant;
 
 /**
  * What both launchers share (they are not tests): standard input a line at a time, typed into the
- * channel's login dialog while it shows, else handed to the launcher; before and after each line
- * the time since the last step passes on Robolectric's clock, the main looper runs, and the new
- * toast and dialog are printed (the log goes to standard output through robolectric.logging).
+ * channel's login dialog while it shows, else handed to the launcher; after each line the main
+ * looper runs, and the new toast and dialog are printed (the log goes to standard output through
+ * robolectric.logging).
+ * The tests type accounts with it too.
  */
 public class Console {
 
@@ -31,7 +30,6 @@ public class Console {
         void run(String line) throws Exception;
     }
 
-    private Instant last = Instant.EPOCH;
     private int toasts;
     private AlertDialog dialog;
 
@@ -47,25 +45,27 @@ public class Console {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         show();
         for (String line; (line = in.readLine()) != null; show()) {
-            show();
-            AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
             try {
-                if (login != null && login.isShowing()) {
-                    ((EditText) shadowOf(login).getView()).setText(line);
-                    login.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                } else {
+                if (!typeAccount(line))
                     step.run(line.trim());
-                }
             } catch (Exception e) {
                 System.out.println("[error] " + (e.getCause() != null ? e.getCause() : e));
             }
         }
     }
 
+    /** Types the account into the channel's login dialog and presses its button, if it shows. */
+    public static boolean typeAccount(String account) {
+        AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
+        if (login == null || !login.isShowing())
+            return false;
+        ((EditText) shadowOf(login).getView()).setText(account);
+        login.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return true;
+    }
+
     private void show() {
-        Instant now = Instant.now();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.between(last, now));
-        last = now;
+        shadowOf(Looper.getMainLooper()).idle();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
