@@ -29,7 +29,7 @@ import java.io.InputStream;
  */
 public class JJYXSDK {
 
-    public static final String CONFIG_FILE = "jjyx_developer_config.properties";
+    private static final String CONFIG_FILE = "jjyx_developer_config.properties";
 
     private static JJYXSDK instance;
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
 import com.elvaTix.plugins.JJYOUSDK;
 import com.elvaTix.plugins.MELMETORUser;
 import com.fenrelia.IFenreliaSDK;
@@ -19,7 +17,6 @@ import com.melmetor.elvatix.JJYXSDK;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,14 +35,7 @@ public class FenreliaSDKTest {
     public void load() {
         // Statics outlive a test: a fresh channel bridge, as in a new process.
         ReflectionHelpers.setStaticField(JJYOUSDK.class, "sdk", null);
-        IProxyPlatform factory = new FenreliaProxyFactory();
-        proxy = (FenreliaSDK) factory.providerProxy();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        proxy.setActivity(activity);
-        proxy.attachBaseContext(activity.getBaseContext());
-        proxy.onCreate(null);
-        proxy.onStart();
-        proxy.onResume();
+        proxy = (FenreliaSDK) KyHostExample.host(new FenreliaProxyFactory());
     }
 
     private static List<String> log(String tag) {

@@ -26,11 +26,8 @@ public class KyHostExample {
         Console.start(KyHostExample.class);
     }
 
-    @Test
-    public void run() throws Exception {
-        IProxyPlatform factory = new FenreliaProxyFactory();
-        System.out.println("[proxy] " + factory.providerProxyName() + " " + factory.providerProxyVersion() + " "
-                + factory.providerProxyUpdateTime());
+    /** The host's part: a plain activity hands itself to the factory's proxy and forwards its start. */
+    static IFenreliaSDK host(IProxyPlatform factory) {
         IFenreliaSDK proxy = factory.providerProxy();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         proxy.setActivity(activity);
@@ -38,6 +35,15 @@ public class KyHostExample {
         proxy.onCreate(null);
         proxy.onStart();
         proxy.onResume();
+        return proxy;
+    }
+
+    @Test
+    public void run() throws Exception {
+        IProxyPlatform factory = new FenreliaProxyFactory();
+        System.out.println("[proxy] " + factory.providerProxyName() + " " + factory.providerProxyVersion() + " "
+                + factory.providerProxyUpdateTime());
+        IFenreliaSDK proxy = host(factory);
         new Console().run(line -> {
             String[] call = line.split(" ", 2);
             String arg = call.length > 1 ? call[1] : "";
