@@ -82,7 +82,6 @@ public class MainActivityTest {
     @Test
     public void logoutClearsTheIdsAndOpensLoginAgain() {
         login("alice");
-        Console.typeAccount("");
         click(R.id.actions);
         assertEquals("用户点击注销，游戏需要清理数据并回调登录首页", ShadowToast.getTextOfLatestToast());
         assertEquals("", activity.userId);
