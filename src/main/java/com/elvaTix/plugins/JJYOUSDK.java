@@ -18,6 +18,7 @@ import com.melmetor.elvatix.bean.InitResult;
 import com.melmetor.elvatix.bean.PayParams;
 import com.melmetor.elvatix.bean.PayResult;
 import com.melmetor.elvatix.bean.RoleData;
+import com.melmetor.elvatix.bean.UToken;
 import com.melmetor.elvatix.bean.UserExtraData;
 import com.melmetor.elvatix.interfaces.IActivityCallback;
 import com.melmetor.elvatix.interfaces.IRealNameCallback;
@@ -209,13 +210,14 @@ public class JJYOUSDK {
 
     /**
      * On success the merge layer receives a JSON string holding altUsername, logintime and sign
-     * from the channel callback.
+     * from the channel callback; on an error, a token with the channel's code and message.
      */
     public void onLogin(Activity activity) {
         miluSDKManager.showLogin(activity, new OnLoginListener() {
             @Override
             public void loginError(LoginErrorMsg errorMsg) {
-
+                JJYXSDK.getInstance().onLoginResult(new UToken(errorMsg.code, errorMsg.msg, null, null,
+                        JJYXSDK.getInstance().getCurrChannel(), null));
             }
 
             @Override

@@ -38,11 +38,10 @@ import org.json.JSONObject;
 public class FenreliaSDK extends IFenreliaSDK {
 
     /**
-     * This single instance is reused by every report in sendData and by onDestroy. Each posted
-     * task reads it when it runs, not as a snapshot, so fields set by a later sendData can reach
-     * an earlier post.
+     * The last sendData's report, which onDestroy reuses. Each sendData fills a new one, so a later
+     * call can't change a report that is still posted.
      */
-    final UserExtraData userExtraData = new UserExtraData();
+    UserExtraData userExtraData = new UserExtraData();
     private String loginRet;
 
     private String sdk_uid = "";
@@ -515,6 +514,8 @@ public class FenreliaSDK extends IFenreliaSDK {
         getJValue(json, "Stage", "");
 
             // These fields change for every cmd, including ones that submit nothing.
+            final UserExtraData userExtraData = new UserExtraData();
+            this.userExtraData = userExtraData;
             userExtraData.setServerID(serverId);
             userExtraData.setServerName(serverName);
             userExtraData.setRoleID(roleId);

@@ -140,6 +140,10 @@ public class JJYXSDK {
         }
     }
 
+    public void onLoginResult(UToken result) {
+        listener.onLoginResult(result);
+    }
+
     public void onPayResult(PayResult result) {
         listener.onPayResult(result);
     }

@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
     /*** 生成随机订单号：时间戳 + UUID + 8位随机数    */
     public String getOderid() {
         String time = String.valueOf(System.currentTimeMillis());
-        String suffix = UUID.randomUUID().toString().replaceAll("_", "").toUpperCase();
+        String suffix = UUID.randomUUID().toString().replaceAll("-", "").toUpperCase();
         // nextInt(99999999) returns 0 to 99999998, and %08d left-pads it to eight digits, so 42
         // becomes "00000042" and the tail is always eight characters.
         String random = String.format("%08d", new Random().nextInt(99999999));

@@ -113,12 +113,14 @@ public class FenreliaSDKTest {
     public void sendDataReportsByCmd() {
         String[][] cmds = {{"selectServer", "3"}, {"enterGameServer", "3"}, {"createRole", "2"}, {"levelChange", "4"}};
         for (String[] cmd : cmds) {
-            proxy.sendData("{\"cmd\":\"" + cmd[0] + "\",\"roleId\":\"r1\",\"yb\":\"5\"}");
+            proxy.sendData("{\"cmd\":\"" + cmd[0] + "\",\"roleId\":\"" + cmd[0] + "\",\"yb\":\"5\"}");
             assertEquals(cmd[0], Integer.parseInt(cmd[1]), proxy.userExtraData.getDataType());
         }
         proxy.sendData("{\"cmd\":\"openWelfareCentre\",\"roleId\":\"r1\"}");
-        assertEquals(4, proxy.userExtraData.getDataType());
         assertEquals(List.of("同步数据成功", "同步数据成功", "同步数据成功", "同步数据成功"), log("FenreliaSDK"));
+        // Posted in quick succession, each report still carries its own call's role.
+        assertEquals(List.of("selectServer", "enterGameServer", "createRole", "levelChange"), log("MaiySDK").stream()
+                .filter(line -> line.startsWith("role ")).map(line -> line.split(" ")[1]).collect(Collectors.toList()));
     }
 
     @Test

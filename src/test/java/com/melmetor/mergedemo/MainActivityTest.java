@@ -76,7 +76,7 @@ public class MainActivityTest {
     public void emptyAccountLogsNobodyIn() {
         login(" ");
         assertEquals(null, activity.userId);
-        assertEquals("初始化成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录失败  mag=账号不能为空   code==-1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
