@@ -265,20 +265,20 @@ public class MainActivity extends Activity {
     public void onclick(View view) {
         switch (view.getId()) {
 
-            // This button and accessibility_custom_action_16 both call logout().
-            case R.id.actions://注销
+            // This button and bt_logout_2 both call logout().
+            case R.id.bt_logout://注销
                 JJYXUser.getInstance().logout();
                 break;
-            case R.id.accessibility_custom_action_11://登录
+            case R.id.bt_login://登录
                 JJYXUser.getInstance().login();
                 break;
-            case R.id.accessibility_custom_action_16://注销
+            case R.id.bt_logout_2://注销
                 JJYXUser.getInstance().logout();
                 break;
-            case R.id.accessibility_custom_action_17://福利中心
+            case R.id.bt_welfare_centre://福利中心
                 JJYXUser.getInstance().openWelfareCentre();
                 break;
-            case R.id.accessibility_custom_action_18://客服中心
+            case R.id.bt_service://客服中心
                 RoleData data = new RoleData();
                 data.setRoleID("u154251234");
                 data.setRoleLevel("12");
@@ -289,15 +289,15 @@ public class MainActivity extends Activity {
                 JJYXUser.getInstance().openService(data);
                 break;
 
-            case R.id.accessibility_custom_action_19://打开实名认证
+            case R.id.bt_open_real_name://打开实名认证
                 tip("打开实名认证窗口");
                 JJYXUser.getInstance().openRealName();
                 break;
-            case R.id.accessibility_custom_action_29:
+            case R.id.bt_account_center:
                 JJYXUser.getInstance().showAccountCenter();
                 break;
 
-            case R.id.accessibility_custom_action_4://获取实名认证信息
+            case R.id.bt_real_name://获取实名认证信息
                 JJYXUser.getInstance().realName(new IRealNameCallback() {
                     @Override
                     public void onRealNameCallback(int ResultCode, UToken realTokenresult) {
@@ -319,7 +319,7 @@ public class MainActivity extends Activity {
                     }
                 });
                 break;
-            case R.id.accessibility_custom_action_7://红包信息
+            case R.id.bt_red_packet://红包信息
                 JJYXUser.getInstance().redPacket(new IRedPacketCallback() {
                     @Override
                     public void onRedPacketCallback(int ResultCode) {
@@ -335,10 +335,10 @@ public class MainActivity extends Activity {
                     }
                 });
                 break;
-            case R.id.accessibility_custom_action_8:
+            case R.id.bt_red_share:
                 JJYXUser.getInstance().redShare();
                 break;
-            case R.id.accessibility_custom_action_9://用户数据回传
+            case R.id.bt_submit_extra_data://用户数据回传
                 UserExtraData datapass = new UserExtraData();
                 datapass.setServerID("1");
                 datapass.setServerName("王者服");
@@ -366,7 +366,7 @@ public class MainActivity extends Activity {
                 });
                 break;
 
-            case R.id.accessibility_custom_action_10:
+            case R.id.bt_exit:
                 JJYXUser.getInstance().exit(new IexitCallback() {
                     @Override
                     public void onExitFinish(int ResultCode) {
@@ -384,7 +384,7 @@ public class MainActivity extends Activity {
                     }
                 });
                 break;
-            case R.id.accessibility_custom_action_24:
+            case R.id.bt_pay:
                 // The price, coin ratio, product and role values are fixed demo values. Only the
                 // order ID, the time and the userID change per call.
                 PayParams params = new PayParams();

@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     private void login(String account) {
-        click(R.id.accessibility_custom_action_11);
+        click(R.id.bt_login);
         Console.typeAccount(account);
         shadowOf(getMainLooper()).idle();
     }
@@ -82,7 +82,7 @@ public class MainActivityTest {
     @Test
     public void logoutClearsTheIdsAndOpensLoginAgain() {
         login("alice");
-        click(R.id.actions);
+        click(R.id.bt_logout);
         assertEquals("用户点击注销，游戏需要清理数据并回调登录首页", ShadowToast.getTextOfLatestToast());
         assertEquals("", activity.userId);
         assertEquals("", activity.channelid);
@@ -91,7 +91,7 @@ public class MainActivityTest {
 
     @Test
     public void payReachesTheChannelAsYuanWithTheCpOrder() {
-        click(R.id.accessibility_custom_action_24);
+        click(R.id.bt_pay);
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.startsWith("失败   code==-2msg==未支付    orderID=="));
         String order = toast.substring(toast.indexOf("orderID==") + 9);
@@ -99,7 +99,7 @@ public class MainActivityTest {
 
         MaiySDKManager.setPaid(true);
         try {
-            click(R.id.accessibility_custom_action_24);
+            click(R.id.bt_pay);
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付完成  orderID=="));
         } finally {
             MaiySDKManager.setPaid(false);
@@ -108,17 +108,17 @@ public class MainActivityTest {
 
     @Test
     public void roleDataIsRefusedBeforeLoginAndSyncedAfter() {
-        click(R.id.accessibility_custom_action_9);
+        click(R.id.bt_submit_extra_data);
         assertEquals("同步数据失败", ShadowToast.getTextOfLatestToast());
         login("alice");
-        click(R.id.accessibility_custom_action_9);
+        click(R.id.bt_submit_extra_data);
         assertEquals("同步数据成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void exitAsksForASecondPressWithinTwoSeconds() throws InterruptedException {
         // A second press within 2 s ends the process, so only presses further apart are run here.
-        click(R.id.accessibility_custom_action_10);
+        click(R.id.bt_exit);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         Thread.sleep(2100);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -129,16 +129,16 @@ public class MainActivityTest {
 
     @Test
     public void openRealNameSendsTheChannelsDebugMessage() {
-        click(R.id.accessibility_custom_action_19);
+        click(R.id.bt_open_real_name);
         assertEquals("打开实名认证窗口", ShadowToast.getTextOfLatestToast());
         assertEquals("打开渠道实名认证窗口", ShadowLog.getLogsForTag("MergeDemo").get(0).msg);
     }
 
     @Test
     public void channelCallsWithNothingToShowRunThrough() {
-        int[] buttons = {R.id.accessibility_custom_action_4, R.id.accessibility_custom_action_7,
-                R.id.accessibility_custom_action_8, R.id.accessibility_custom_action_17,
-                R.id.accessibility_custom_action_18, R.id.accessibility_custom_action_29};
+        int[] buttons = {R.id.bt_real_name, R.id.bt_red_packet,
+                R.id.bt_red_share, R.id.bt_welfare_centre,
+                R.id.bt_service, R.id.bt_account_center};
         for (int id : buttons)
             click(id);
         assertEquals(1, ShadowToast.shownToastCount());
