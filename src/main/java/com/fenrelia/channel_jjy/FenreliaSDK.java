@@ -176,11 +176,11 @@ public class FenreliaSDK extends IFenreliaSDK {
                                         print("获取实名认证信息失败");
                                         break;
                                     case 111:
-                                        String usreId = t.getUserID();
+                                        String userId = t.getUserID();
                                         int age = t.getAge();
                                         int realName = t.getRealName();
                                         int resumeGame = t.getResumeGame();
-                                        String code="获取渠道实名认证信息  userId==" + usreId + "   age==" + age +"    realName=="+realName+"    resumeGame=="+resumeGame + "    other=="+t.getRealExt();
+                                        String code="获取渠道实名认证信息  userId==" + userId + "   age==" + age +"    realName=="+realName+"    resumeGame=="+resumeGame + "    other=="+t.getRealExt();
                                         KYPlatform.getInstance().callback(2015,realName);
                                         break;
                                 }
@@ -206,7 +206,7 @@ public class FenreliaSDK extends IFenreliaSDK {
     }
 
     @Override
-    public ClassLoader getClassLoader(ClassLoader spacelessParam1) {
+    public ClassLoader getClassLoader(ClassLoader classLoader) {
         return null;
     }
 
@@ -316,8 +316,7 @@ public class FenreliaSDK extends IFenreliaSDK {
             public void onPayResult(PayResult payResult) {
                 switch (payResult.getCode()) {
                     case 103:
-                        String s = "支付完成  orderID==" + payResult.getOrderID();
-                        print(s);
+                        print("支付完成  orderID==" + payResult.getOrderID());
                         break;
                     case 104:
                         print("支付取消  orderID==" + payResult.getOrderID());
@@ -347,8 +346,7 @@ public class FenreliaSDK extends IFenreliaSDK {
             @Override
             public void onSdkSwitchAccount(UToken s) {
                 FenreliaSDK.this.userId = s.getUserID();
-                String token = s.getToken();
-                FenreliaSDK.this.token = token;
+                FenreliaSDK.this.token = s.getToken();
                 String channelid = s.getChannelid();
                 print("退出成功");
 

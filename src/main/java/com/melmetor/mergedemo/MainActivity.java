@@ -62,8 +62,7 @@ public class MainActivity extends Activity {
         // nextInt(99999999) returns 0 to 99999998, and %08d left-pads it to eight digits, so 42
         // becomes "00000042" and the tail is always eight characters.
         String random = String.format("%08d", new Random().nextInt(99999999));
-        String oderid = time + suffix + random;
-        return oderid;
+        return time + suffix + random;
     }
 
     @Override
