@@ -42,13 +42,13 @@ import org.json.JSONObject;
 
 /**
  * Bridges the JJYXSDK merge layer to the MaiySDKManager channel SDK. It is a single shared
- * instance. Init must run before any other method, because they use miluSDKManager and mActivity.
+ * instance. Init must run before any other method, because they use maiySDKManager and mActivity.
  */
 public class JJYOUSDK {
 
     public static String TAG = "JJYX";
     private static JJYOUSDK sdk = null;
-    MaiySDKManager miluSDKManager;
+    MaiySDKManager maiySDKManager;
     private boolean initOK = false;
     private String mOrderID;
     private Activity mActivity;
@@ -81,21 +81,21 @@ public class JJYOUSDK {
         JJYXSDK.getInstance().setActivityCallback(new IActivityCallback() {
             @Override
             public void onDestroy() {
-                miluSDKManager.recycle();
+                maiySDKManager.recycle();
             }
 
             @Override
             public void onStop() {
-                // Init registers these hooks before it creates miluSDKManager, so a lifecycle
+                // Init registers these hooks before it creates maiySDKManager, so a lifecycle
                 // event in that window finds it null.
-                if (null != miluSDKManager)
-                    miluSDKManager.hideFloatball();
+                if (null != maiySDKManager)
+                    maiySDKManager.hideFloatball();
             }
 
             @Override
             public void onResume() {
-                if (null != miluSDKManager)
-                    miluSDKManager.showFloatball();
+                if (null != maiySDKManager)
+                    maiySDKManager.showFloatball();
             }
 
             @Override
@@ -179,7 +179,7 @@ public class JJYOUSDK {
         // The static init on the activity comes first, then getInstance fetches the manager for
         // that same activity.
         MaiySDKManager.init(mActivity);
-        miluSDKManager = MaiySDKManager.getInstance(mActivity);
+        maiySDKManager = MaiySDKManager.getInstance(mActivity);
         JJYXSDK.getInstance().onInitResult(new InitResult(0, "初始化成功"));
 
     }
@@ -200,7 +200,7 @@ public class JJYOUSDK {
         } else {
             // Releases the channel SDK before finishing the activity. System.exit ends the
             // process, so nothing after it runs.
-            miluSDKManager.recycle();
+            maiySDKManager.recycle();
             mActivity.finish();
             System.exit(0);
         }
@@ -213,7 +213,7 @@ public class JJYOUSDK {
      * from the channel callback; on an error, a token with the channel's code and message.
      */
     public void onLogin(Activity activity) {
-        miluSDKManager.showLogin(activity, new OnLoginListener() {
+        maiySDKManager.showLogin(activity, new OnLoginListener() {
             @Override
             public void loginError(LoginErrorMsg errorMsg) {
                 JJYXSDK.getInstance().onLoginResult(new UToken(errorMsg.code, errorMsg.msg, null, null,
@@ -272,7 +272,7 @@ public class JJYOUSDK {
         mOrderID = data.getCporderID();
         Log.e(TAG, "CP支付:" + new Gson().toJson(data));
         TextUtils.isEmpty(data.getVip());
-        miluSDKManager.showPay(mActivity,
+        maiySDKManager.showPay(mActivity,
                 data.getRoleId(),
                 String.valueOf(data.getPrice() / 100),
                 data.getServerId(),
@@ -325,7 +325,7 @@ public class JJYOUSDK {
 
         }
 
-        miluSDKManager.setRoleDates(
+        maiySDKManager.setRoleDates(
                 extraData.getRoleID(), extraData.getRoleName(), extraData.getRoleLevel(), extraData.getServerID(),
                 extraData.getServerName(), new OnReportedDataListener() {
                     @Override
